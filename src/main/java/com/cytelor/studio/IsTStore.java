@@ -1,0 +1,39 @@
+package com.cytelor.studio;
+
+import android.util.Log;
+
+import com.solsavo.dev.IsTStoreManager;
+
+class IsTStore
+{
+	/**
+	 * Requires IsTStoreActivity.onCreate to have run first, since GetActivity returns null until
+	 * then.
+	 */
+	IsTStore()
+	{
+		Log.v("IsTStore","StartTStoreManager");
+		IsTStoreActivity.GetActivity().StartTStoreManager();
+	}  
+
+	public void IsTStoreRequestWhole()
+	{
+	}
+	
+	public void IsTStoreItemUse(String aProductID)
+	{
+	}
+	
+	public void IsTStoreMakePurchase(String aProductID)
+	{
+		IsTStoreManager tman = IsTStoreManager.GetManager();
+		if (tman != null)
+		{
+		}
+	
+	}
+
+	public void IsTStoreHasPurchaseBeenMade(String aProductID)
+	{
+	}
+}
