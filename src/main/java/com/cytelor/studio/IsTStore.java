@@ -18,10 +18,20 @@ class IsTStore
 
 	public void IsTStoreRequestWhole()
 	{
+		IsTStoreManager tman = IsTStoreManager.GetManager();
+		if (tman != null)
+		{
+			tman.requestWholeQuery();
+		}
 	}
 	
 	public void IsTStoreItemUse(String aProductID)
 	{
+		IsTStoreManager tman = IsTStoreManager.GetManager();
+		if (tman != null)
+		{
+			tman.requestItemUse(aProductID);
+		}
 	}
 	
 	public void IsTStoreMakePurchase(String aProductID)
@@ -29,11 +39,17 @@ class IsTStore
 		IsTStoreManager tman = IsTStoreManager.GetManager();
 		if (tman != null)
 		{
+			tman.MakePurchase(aProductID);
 		}
 	
 	}
 
 	public void IsTStoreHasPurchaseBeenMade(String aProductID)
 	{
+		IsTStoreManager tman = IsTStoreManager.GetManager();
+		if (tman != null)
+		{
+			tman.HasPurchaseBeenMade(aProductID);
+		}
 	}
 }

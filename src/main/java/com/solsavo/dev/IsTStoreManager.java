@@ -133,18 +133,21 @@ public class IsTStoreManager extends IAPActivity
 			{                         
 				text += pList[i].pId + " : " + pList[i].pName + "\n";                     
 			}                     
+			ShowToast(IsTStoreManager.this, text);
 		}                 
 		
 		@Override                 
 		public void onItemUseQuery(ItemUse use) 
 		{                     
 			String text = use.pId + " : " + use.pName + " : " + use.pCount;                     
+			ShowToast(IsTStoreManager.this, text);
 		}                 
 		
 		@Override                 
 		public void onItemAuthInfo(ItemAuthInfo info) 
 		{                     
 			String text = PID+" : "+info.pCount+" : "+ new String(info.pExpireDate);                     
+			ShowToast(IsTStoreManager.this, text);
 			// Only the presence of the token is logged, never its value.
 			if(info.pToken != null){                          
 				Log.i("IsTStoreManager", "Token received");                     
@@ -186,9 +189,11 @@ public class IsTStoreManager extends IAPActivity
 	
 	public void MakePurchase(String aProductID)
 	{
+		popPurchaseDlg(aProductID, pName, pTid, pBpinfo);
 	}
 	
 	public void HasPurchaseBeenMade(String aProductID)
 	{
+		requestItemAuth(aProductID);
 	}
 }

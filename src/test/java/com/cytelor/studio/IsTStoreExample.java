@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start: launches Main under Robolectric with the app's log on standard output, then does the
- * engine's part, creating IsTStore and the IsTStoreManager activity that it starts.
+ * engine's part, creating IsTStore and the IsTStoreManager activity that it starts, and calling the
+ * store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IsTStoreExample
@@ -28,5 +29,11 @@ public class IsTStoreExample
 		IsTStore store = new IsTStore();
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		Robolectric.buildActivity(IsTStoreManager.class, intent).setup();
+		// The engine's four calls, for the manager's PID.
+		String pid = "0900685033";
+		store.IsTStoreMakePurchase(pid);
+		store.IsTStoreHasPurchaseBeenMade(pid);
+		store.IsTStoreRequestWhole();
+		store.IsTStoreItemUse(pid);
 	}
 }
