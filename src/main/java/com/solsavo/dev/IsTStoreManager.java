@@ -89,8 +89,8 @@ public class IsTStoreManager extends IAPActivity
 		@Override                 
 		public void onItemPurchaseComplete() 
 		{                     
-			// Relative path, resolved against the process working directory.
-			File logFile = new File("lc.bin");       
+			// In the app's own files directory.
+			File logFile = new File(getFilesDir(), "lc.bin");       
 			try
 			{         
 				if (!logFile.exists())         
