@@ -11,7 +11,7 @@ import com.solsavo.dev.IsTStoreManager;
 
 public class IsTStoreActivity extends LoaderActivity
 {
-	private final String	TAG	= new String( "IsTStoreActivity");
+	private final String	TAG	= "IsTStoreActivity";
 	static	IsTStoreActivity 	self;
 
 	public void onCreate(Bundle savedInstanceState)

@@ -36,7 +36,7 @@ public class IsTStoreManager extends IAPActivity
     String pTid= null;
     String pBpinfo= null;
 
-	private final static String TAG = new String("IsTStoreManager");
+	private final static String TAG = "IsTStoreManager";
 	static IsTStoreManager	self;
 		    
 	public void onCreate(Bundle savedInstanceState)
