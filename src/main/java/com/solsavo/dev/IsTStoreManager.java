@@ -150,7 +150,7 @@ public class IsTStoreManager extends IAPActivity
 			ShowToast(IsTStoreManager.this, text);
 			// Only the presence of the token is logged, never its value.
 			if(info.pToken != null){                          
-				Log.i("IsTStoreManager", "Token received");                     
+				Log.i(TAG, "Token received");                     
 			}                 
 		}                 
 		
